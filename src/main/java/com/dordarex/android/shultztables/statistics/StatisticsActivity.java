@@ -39,13 +39,13 @@ public class StatisticsActivity extends f {
         // as a statistics activity from main menu.
         Bundle extras = getIntent().getExtras();
         // Missing extras or a false flag means statistics mode.
-        boolean showResult = extras != null && extras.getBoolean( "com.exampledev.shultztables.statistics.result", false );
-        config = SchultzTablesApplication.getSettings();
+        boolean showResult = extras != null && extras.getBoolean( "com.dordarex.shultztables.statistics.result", false );
+        config = SchultzTablesApplication.getSettings( this );
         // The sound player exists only in result mode with sound on, so every use of it checks for
         // null.
         if( showResult && config.isSoundOn() ) {
             setVolumeControlStream( AudioManager.STREAM_MUSIC );
-            soundPlayer = new SoundPlayer( this, config.getSoundOptions() );
+            soundPlayer = new SoundPlayer( this, config.isSoundOn() );
         }
 
         String title = getResources().getString( R.string.title_activity_results );
