@@ -236,7 +236,7 @@ public class ShultzTablesGameActivity extends android.support.v7.a.f implements 
 		settings = SchultzTablesApplication.getSettings(this);
 		// Lets the volume keys control the music stream used for game sounds.
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
-		soundPlayer = new SoundPlayer(this, settings.getSounds());
+		soundPlayer = new SoundPlayer(this, settings.isSoundOn());
 		setupViews();
 		// Each creation starts a new shuffled game from zero.
 		restart();
