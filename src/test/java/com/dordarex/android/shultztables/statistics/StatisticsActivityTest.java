@@ -1,5 +1,7 @@
 package com.dordarex.android.shultztables.statistics;
 
+import static com.dordarex.android.shultztables.tables.ShultzTablesGameActivityTest.nextStarted;
+import static com.dordarex.android.shultztables.tables.ShultzTablesGameActivityTest.pool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.util.ReflectionHelpers;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -67,7 +68,7 @@ public class StatisticsActivityTest {
 		assertEquals("Results", activity.getActionBar().getTitle());
 		assertEquals("40 seconds up", drawn(activity));
 		assertEquals("A good first result!", message(activity));
-		SoundPool pool = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "soundPlayer"), "pool");
+		SoundPool pool = pool(activity);
 		shadowOf(pool).notifyResourceLoaded(R.raw.done, true);
 		assertTrue(shadowOf(pool).wasResourcePlayed(R.raw.done));
 
@@ -86,28 +87,25 @@ public class StatisticsActivityTest {
 	}
 
 	@Test
-	public void withNoResultMoreGoesBackToTheGame() {
+	public void withNoResultMoreGoesBackToTheGame() throws Exception {
 		Activity activity = open(false);
 		assertEquals("Statistics", activity.getActionBar().getTitle());
 		assertNotNull(activity.findViewById(R.id.btnMore));
 		activity.findViewById(R.id.btnMore).performClick();
-		assertEquals(ShultzTablesAdsActivity.class.getName(),
-				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(ShultzTablesAdsActivity.class, nextStarted(activity));
 		assertTrue(activity.isFinishing());
 	}
 
 	@Test
-	public void backAndUpGoToTheGame() {
+	public void backAndUpGoToTheGame() throws Exception {
 		settings.saveResult(20);
 		Activity activity = open(false);
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-		assertEquals(ShultzTablesAdsActivity.class.getName(),
-				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(ShultzTablesAdsActivity.class, nextStarted(activity));
 		activity = open(false);
 		assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
-		assertEquals(ShultzTablesAdsActivity.class.getName(),
-				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(ShultzTablesAdsActivity.class, nextStarted(activity));
 	}
 
 	@Test

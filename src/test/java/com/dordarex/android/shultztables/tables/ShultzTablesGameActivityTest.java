@@ -82,16 +82,20 @@ public class ShultzTablesGameActivityTest {
 		return shadowOf(canvas);
 	}
 
+	/** The pool of the screen's sound player, null while it has none. */
+	public static SoundPool pool(Activity activity) {
+		return ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "soundPlayer"), "pool");
+	}
+
 	static ShadowSoundPool sounds(Activity activity) {
-		SoundPool pool = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "soundPlayer"), "pool");
-		return shadowOf(pool);
+		return shadowOf(pool(activity));
 	}
 
 	static void idle(int seconds) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
 	}
 
-	static Class<?> nextStarted(Activity activity) throws ClassNotFoundException {
+	public static Class<?> nextStarted(Activity activity) throws ClassNotFoundException {
 		return Class.forName(shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
 
@@ -138,7 +142,7 @@ public class ShultzTablesGameActivityTest {
 		Activity activity = launch().get();
 		touch(activity, 0);
 		touch(activity, 5);
-		assertNull(ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "soundPlayer"), "pool"));
+		assertNull(pool(activity));
 	}
 
 	@Test
