@@ -2,7 +2,7 @@ package com.dordarex.android.shultztables;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.f;
+import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -13,7 +13,7 @@ import com.dordarex.android.shultztables.tables.ShultzTablesView;
 /**
  * Shows the saved settings; OK saves them and opens the game, back opens it without saving.
  */
-public class SettingsActivity extends f implements View.OnClickListener {
+public class SettingsActivity extends AppCompatActivity implements View.OnClickListener {
 
 	private AppSettings settings;
 	private RadioGroup radioColor;

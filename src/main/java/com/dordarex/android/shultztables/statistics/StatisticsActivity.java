@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.f;
+import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.dordarex.android.shultztables.SchultzTablesApplicationFree;
 /**
  * Shows the last result after a game, or shows statistics when opened from the main menu.
  */
-public class StatisticsActivity extends f {
+public class StatisticsActivity extends AppCompatActivity {
     private AppSettings config;
     private AdView adView;
     private SoundPlayer soundPlayer;
@@ -33,7 +33,7 @@ public class StatisticsActivity extends f {
     @Override
     protected void onCreate( Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
-        e().a( true );
+        getSupportActionBar().setDisplayHomeAsUpEnabled( true );
 
         // We can be started to show result after game completion and also
         // as a statistics activity from main menu.
@@ -57,7 +57,7 @@ public class StatisticsActivity extends f {
         // A lower time counts as better. Up is shown when there is no previous result, or when the
         // last time is equal or smaller (e.g. previous 40, last 38). Stable is never passed.
         boolean up = config.getPreviousResult() == 0 || config.getLastResult() <= config.getPreviousResult();
-        e().a( title );
+        getSupportActionBar().setTitle( title );
 
         // A result of zero or below means nothing has been recorded yet.
         if( results <= 0 ) {

@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.media.AudioManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -27,7 +28,7 @@ import java.util.Random;
 /**
  * Game screen: find the numbers in order, against the stopwatch.
  */
-public class ShultzTablesGameActivity extends android.support.v7.a.f implements CellListener {
+public class ShultzTablesGameActivity extends AppCompatActivity implements CellListener {
 
 	// Dimensions of the table.
 	private static final int SIZE_COLUMNS = 5;
@@ -107,13 +108,13 @@ public class ShultzTablesGameActivity extends android.support.v7.a.f implements 
 					WindowManager.LayoutParams.FLAG_FULLSCREEN,
 					WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			// Landscape branch.
-			e().c();
+			getSupportActionBar().hide();
 		} else {
 			// If the orientation is not landscape, remove the flag for the fullscreen,
 			// so the status bar and other items will be displayed as expected by default.
 			// Show the action bar, as well.
 			getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-			e().b();
+			getSupportActionBar().show();
 			// Check if there is additional room for the "about" label.
 			// Sometimes there isn't enough space to show all items in the screen,
 			// so hide the label if needed. If the screen has a normal size, it's ok.

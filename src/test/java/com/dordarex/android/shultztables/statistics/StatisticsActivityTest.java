@@ -37,7 +37,7 @@ public class StatisticsActivityTest {
 
 	private final AppSettings settings = SchultzTablesApplication.getSettings(RuntimeEnvironment.getApplication());
 
-	private static Activity open(boolean result) {
+	private static StatisticsActivity open(boolean result) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), StatisticsActivity.class)
 				.putExtra("com.dordarex.shultztables.statistics.result", result);
 		return Robolectric.buildActivity(StatisticsActivity.class, intent).setup().get();
@@ -64,8 +64,8 @@ public class StatisticsActivityTest {
 	@Test
 	public void resultsShowTheTimeTrendAndMessageAndPlayDone() {
 		settings.saveResult(40);
-		Activity activity = open(true);
-		assertEquals("Results", activity.getActionBar().getTitle());
+		StatisticsActivity activity = open(true);
+		assertEquals("Results", activity.getSupportActionBar().getTitle());
 		assertEquals("40 seconds up", drawn(activity));
 		assertEquals("A good first result!", message(activity));
 		SoundPool pool = pool(activity);
@@ -88,8 +88,8 @@ public class StatisticsActivityTest {
 
 	@Test
 	public void withNoResultMoreGoesBackToTheGame() throws Exception {
-		Activity activity = open(false);
-		assertEquals("Statistics", activity.getActionBar().getTitle());
+		StatisticsActivity activity = open(false);
+		assertEquals("Statistics", activity.getSupportActionBar().getTitle());
 		assertNotNull(activity.findViewById(R.id.btnMore));
 		activity.findViewById(R.id.btnMore).performClick();
 		assertEquals(ShultzTablesAdsActivity.class, nextStarted(activity));

@@ -243,7 +243,7 @@ public class ShultzTablesGameActivityTest {
 	@Test
 	public void landscapeKeepsTheGameAndHidesTheActionBar() {
 		ActivityController<ShultzTablesAdsActivity> controller = launch();
-		Activity activity = controller.get();
+		ShultzTablesAdsActivity activity = controller.get();
 		touch(activity, 0);
 		touch(activity, 1);
 		Configuration landscape = new Configuration(activity.getResources().getConfiguration());
@@ -251,7 +251,7 @@ public class ShultzTablesGameActivityTest {
 		controller.configurationChange(landscape);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("3", text(activity, Res.Ids.lblNext));
-		assertFalse(activity.getActionBar().isShowing());
+		assertFalse(activity.getSupportActionBar().isShowing());
 		assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 		touch(activity, 2);
 		assertEquals("4", text(activity, Res.Ids.lblNext));
