@@ -39,17 +39,17 @@ class StopwatchTimer {
 	 * gives the started string.
 	 */
 	public String formatElapsed(long seconds) {
-	    int h = (int) (seconds % 60);
+	    int s = (int) (seconds % 60);
 	    int m = (int) ((seconds / 60) % 60);
-	    int hr = (int) (seconds / 60 / 60);
-	    if (hr > 0) {
-	    	return String.format(Locale.US, "%02d:%02d:%02d", hr, m, h);
+	    int h = (int) (seconds / 60 / 60);
+	    if (h > 0) {
+	    	return String.format(Locale.US, "%02d:%02d:%02d", h, m, s);
 	    }
 	    if (m > 0) {
-	    	return String.format(Locale.US, "%02d:%02d", m, h);
+	    	return String.format(Locale.US, "%02d:%02d", m, s);
 	    }
-	    return h > 0 ? activity.getResources().getQuantityString(
-				Res.Plurals.seconds_format, h, h) : activity.getResources().getString(
+	    return s > 0 ? activity.getResources().getQuantityString(
+				Res.Plurals.seconds_format, s, s) : activity.getResources().getString(
 				Res.Strings.started);
 	}
 
