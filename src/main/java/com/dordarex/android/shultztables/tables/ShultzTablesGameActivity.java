@@ -107,7 +107,6 @@ public class ShultzTablesGameActivity extends AppCompatActivity implements CellL
 			getWindow().setFlags(
 					WindowManager.LayoutParams.FLAG_FULLSCREEN,
 					WindowManager.LayoutParams.FLAG_FULLSCREEN);
-			// Landscape branch.
 			getSupportActionBar().hide();
 		} else {
 			// If the orientation is not landscape, remove the flag for the fullscreen,
